@@ -1,7 +1,7 @@
 package ads.request;
 
-import protection.strings.StringDecryptor;
-import protection.calls.Dispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.Dispatcher;
 
 import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
 

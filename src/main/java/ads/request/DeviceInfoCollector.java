@@ -17,13 +17,13 @@ import java.util.Locale;
 import app.cache.util.CellIdHelper;
 import app.cache.util.LocaleHelper;
 import app.cache.util.NetworkInfoProvider;
-import ads.request.util.NetworkStateHelper;
-import ads.request.util.PermissionChecker;
+import app.cache.util.NetworkHelper;
+import app.cache.util.PermissionHelper;
 
-import meta.annotations.nullness.NonNull2;
+import support.annotations.nullness.NonNull2;
 
-import protect.dispatch.CallDispatcher;
-import protect.strings.StringDecryptor;
+import runtime.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
 
 import support.lang.collections.ListDefaults;
 import support.lang.runtime.internal.Checks;
@@ -148,8 +148,8 @@ private
     String cellId;
     String lac;
     // Cell id and LAC are read when either permission check passes; otherwise both are "".
-    if (PermissionChecker.hasPermission(context, StringDecryptor.decryptString("d2021a003062ed1a907ea1a68f54f4fcd70880a125e5f99aa9dcc351c1dacb5343009ffacae5e67737502d5f64c53e87"))
-        || PermissionChecker.hasPermission(context, StringDecryptor.decryptString("d2021a003062ed1a907ea1a68f54f4fcc2a27894c97d1159a5e85add5a8e28e36fd622c772e0f2ad67b24e7014541ce1"))) {
+    if (PermissionHelper.hasPermission(context, StringDecryptor.decryptString("d2021a003062ed1a907ea1a68f54f4fcd70880a125e5f99aa9dcc351c1dacb5343009ffacae5e67737502d5f64c53e87"))
+        || PermissionHelper.hasPermission(context, StringDecryptor.decryptString("d2021a003062ed1a907ea1a68f54f4fcc2a27894c97d1159a5e85add5a8e28e36fd622c772e0f2ad67b24e7014541ce1"))) {
 
       cellId = String.valueOf(CellIdHelper.getCellId(telephonyManager));
       lac = String.valueOf(CellIdHelper.getLac2(telephonyManager));
@@ -178,7 +178,7 @@ private
     Checks.checkNotNull(simOperator, StringDecryptor.decryptString("7af5ac9a7a41a9777faa7d31b8630d86"));
     Checks.checkNotNull(simOperatorName, StringDecryptor.decryptString("0644139feae83cbc7d06ad5c6edabb41"));
 
-    String connectionType = NetworkStateHelper.getNetworkState(context).getType();
+    String connectionType = NetworkHelper.getNetworkState(context).getNetworkTypeName();
     Checks.checkNotNull(advertisingId, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
 
     // The arguments must follow the order of AdRequest's constructor. "1.0.16" and the trailing ""

@@ -5,10 +5,10 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.Dispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.Dispatcher;
 
-import support.annotations.nullness.NonNull;
+import android.support.annotation.NonNull;
 
 import runtime.runtime.checks.checks.NullChecker;
 

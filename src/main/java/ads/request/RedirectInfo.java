@@ -2,10 +2,10 @@ package ads.request;
 
 import java.util.List;
 
-import protection.strings.StringDecryptor;
-import protection.dispatch.Dispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.Dispatcher;
 
-import support.annotations.nullness.NonNull;
+import android.support.annotation.NonNull;
 
 import runtime.runtime.checks.checks.NullChecker;
 

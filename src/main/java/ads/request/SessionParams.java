@@ -1,9 +1,9 @@
 package ads.request;
 
-import meta.annotations.nullness.NonNull2;
+import support.annotations.nullness.NonNull2;
 
-import protect.dispatch.CallDispatcher;
-import protect.strings.StringDecryptor;
+import runtime.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
 
 import support.lang.runtime.internal.Checks;
 

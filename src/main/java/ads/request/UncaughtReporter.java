@@ -1,7 +1,7 @@
 package ads.request;
 
-import protect.dispatch.CallDispatcher;
-import protect.strings.StringDecryptor;
+import runtime.calls.CallDispatcher;
+import runtime.strings.StringDecryptor;
 
 import support.lang.runtime.functions.ErrorReporter;
 

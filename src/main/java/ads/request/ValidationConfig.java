@@ -5,12 +5,12 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.strings.StringDecryptor;
-import util.dispatch.Dispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.Dispatcher;
 
-import annotations.nullness.markers.NonNull2;
+import support.annotations.nullness.NonNull2;
 
-import core.core.core.ListDefaults;
+import support.lang.collections.ListDefaults;
 import core.core.checks.checks.Preconditions;
 
 /**

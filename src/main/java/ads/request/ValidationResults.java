@@ -5,10 +5,10 @@ import com.startapp.common.c.f;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.strings.StringDecryptor;
-import util.dispatch.Dispatcher;
+import runtime.strings.StringDecryptor;
+import runtime.dispatch.Dispatcher;
 
-import annotations.nullness.markers.NonNull2;
+import support.annotations.nullness.NonNull2;
 
 /**
  * Value holder for a list of PageSession results. Equality, hash and text depend only on that

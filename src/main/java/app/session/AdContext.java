@@ -90,7 +90,7 @@ public final class AdContext {
     Preconditions.checkNotNull(resources,
         StringDecryptor.decryptString("a76a86dca8cff0b7f0c92c332b67081cdf013f53ff881415b41903aaeaf8acbc18ab9224c1ad46e97373c82f3019094c"));
     if (customData != null) {
-      Preconditions.checkLength(customData, 256,
+      Preconditions.checkMaxLength(customData, 256,
           StringDecryptor.decryptString("cada14c91172f3e29b04a0b1c3ec18fe019b60bcde16179ab1dae85166cc78bfc2a693563a77cd39cb4e20fced35af96c5e7cbb02669eeaabcfb26d59ee2ca9d"));
     }
     // Passing a non-null list makes contextType RESOURCES even when the list is empty; webView

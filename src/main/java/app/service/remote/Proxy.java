@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import util.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 
 /**
  * Client side of the binder interface. It packs a Bundle into transaction code 1, sends it to the

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import util.strings.StringDecryptor;
+import runtime.strings.StringDecryptor;
 
 /**
  * Server-side base class. Subclasses implement request, and onTransact sends transaction code 1 to

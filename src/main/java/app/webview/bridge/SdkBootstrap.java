@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.webview.bridge.service.DeviceRegistry;
 import app.webview.bridge.SessionCallback;
-import app.session.TransitionHandler;
+import app.ads.measurement.library.core.shared.SessionRegistry;
 
 import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
@@ -68,7 +68,7 @@ public class SdkBootstrap {
                 // The flag is set before setup, so if setup throws, later calls will not retry it.
                 setInitialized(true);
                 CallDispatcher.obfuscate(213, (DeviceRegistry) CallDispatcher.obfuscate(212, null, null), new Object[]{context});
-                CallDispatcher.obfuscate(215, (TransitionHandler) CallDispatcher.obfuscate(214, null, null), new Object[]{context});
+                CallDispatcher.obfuscate(215, (SessionRegistry) CallDispatcher.obfuscate(214, null, null), new Object[]{context});
                 CallDispatcher.obfuscate(216, null, new Object[]{context});
                 CallDispatcher.obfuscate(218, (SessionCallback) CallDispatcher.obfuscate(217, null, null), new Object[]{context});
             }

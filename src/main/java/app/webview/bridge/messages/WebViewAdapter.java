@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 import app.webview.bridge.service.ScriptBridge;
 import app.webview.bridge.SessionCallback;
-import app.webview.bridge.session.AdSessionContext;
+import app.session.AdContext;
 import app.session.AdSessionImpl;
-import app.webview.bridge.session.ContextType;
+import app.session.ContextType;
 import app.session.Partner;
 import app.session.SessionHolder;
 import app.session.TransitionConfig;
-import app.webview.bridge.session.VerificationResource;
+import app.session.VerificationResource;
 import app.ui.transition.controller.TransitionController;
 import app.webview.bridge.view.WebViewHolder;
 
@@ -64,7 +64,7 @@ public abstract class WebViewAdapter {
     /**
      * A new holder replaces the old one instead of mutating it.
      */
-    void attachView(WebView webView) {
+    protected void attachView(WebView webView) {
         this.webViewRef = new WebViewHolder(webView);
     }
 
@@ -98,7 +98,7 @@ public abstract class WebViewAdapter {
     /**
      * Optional fields are added only when the node supplies a non-null value.
      */
-    public void sendResponse(AdSessionImpl spec, AdSessionContext node) {
+    public void sendResponse(AdSessionImpl spec, AdContext node) {
         String jsVersion = (String) CallDispatcher.obfuscate(288, spec, null);
 
         JSONObject envelope = new JSONObject();

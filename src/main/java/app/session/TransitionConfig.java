@@ -1,0 +1,8 @@
+package app.session;
+
+import org.json.JSONObject;
+
+public interface TransitionConfig {
+
+  JSONObject toJson();
+}

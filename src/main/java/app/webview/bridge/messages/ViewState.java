@@ -1,0 +1,7 @@
+package app.webview.bridge.messages;
+
+public enum ViewState {
+    ROOT,
+    CHILD,
+    PARENT
+}
