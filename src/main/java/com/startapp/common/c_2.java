@@ -13,21 +13,21 @@ public final class c_2 {
     private static final c_2 INSTANCE = new c_2();
 
     private volatile String level = "";
-    private boolean listening;
+    private Context listenedContext;
 
     public static c_2 a() {
         return INSTANCE;
     }
 
     /**
-     * Starts listening to signal strength; later calls do nothing.
+     * Starts listening to signal strength; later calls for the same application do nothing.
      */
     public static void c(Context context) {
         synchronized (INSTANCE) {
-            if (INSTANCE.listening) {
+            if (INSTANCE.listenedContext == context.getApplicationContext()) {
                 return;
             }
-            INSTANCE.listening = true;
+            INSTANCE.listenedContext = context.getApplicationContext();
         }
         TelephonyManager telephonyManager = context.getSystemService(TelephonyManager.class);
         telephonyManager.listen(new PhoneStateListener(Runnable::run) {

@@ -7,7 +7,6 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 import app.session.AdSessionImpl;
@@ -89,11 +88,14 @@ public final class SessionRegistry {
     startedSessions.remove(session);
   }
 
+  /**
+   * A copy, so callers may add or remove sessions while they go through it.
+   */
   public Collection<AdSessionImpl> getSessions() {
-    return Collections.unmodifiableList(new ArrayList<>(sessions));
+    return new ArrayList<>(sessions);
   }
 
   public Collection<AdSessionImpl> getStartedSessions() {
-    return Collections.unmodifiableList(new ArrayList<>(startedSessions));
+    return new ArrayList<>(startedSessions);
   }
 }
