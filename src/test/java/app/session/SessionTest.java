@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -31,25 +30,12 @@ import app.ads.measurement.library.core.shared.SessionRegistry;
 import app.ads.measurement.library.core.shared.VolumeSource;
 import app.device.Preconditions;
 import app.ui.transition.controller.TransitionController;
+import app.webview.bridge.RecordingWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
 
   private static final String JS = "javascript:window.adBridge.";
-
-  /** A WebView that keeps every script the session runs in it. */
-  static class RecordingWebView extends WebView {
-    final List<String> scripts = new ArrayList<>();
-
-    RecordingWebView(Context context) {
-      super(context);
-    }
-
-    @Override
-    public void loadUrl(String url) {
-      scripts.add(url);
-    }
-  }
 
   private Application application;
   private final List<TransitionHandler> sessions = new ArrayList<>();

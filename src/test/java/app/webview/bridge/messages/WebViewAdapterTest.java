@@ -3,10 +3,6 @@ package app.webview.bridge.messages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.content.Context;
-import android.webkit.WebView;
-
-import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -16,24 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.ads.measurement.library.core.bridge.WebViewStateAdapter;
+import app.webview.bridge.RecordingWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewAdapterTest {
 
   private static final String JS = "javascript:window.adBridge.";
-
-  static class RecordingWebView extends WebView {
-    final List<String> scripts = new ArrayList<>();
-
-    RecordingWebView(Context context) {
-      super(context);
-    }
-
-    @Override
-    public void loadUrl(String url) {
-      scripts.add(url);
-    }
-  }
 
   @Test
   public void messagesReachTheWebView() throws Exception {
