@@ -13,6 +13,7 @@ import android.app.Application;
 import android.view.View;
 import android.webkit.WebView;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -165,10 +166,11 @@ public class SessionTest {
             List.of(new VerificationResource("vendor", "v-1")), null));
     sessions.add(handler);
     AdSessionImpl session = (AdSessionImpl) handler;
-    WebView webView = session.getStateHolder().getWebView();
-    assertTrue(shadowOf(webView).getLastLoadDataWithBaseURL().data.contains("measure();"));
+    WeakReference<WebView> webView = new WeakReference<>(session.getStateHolder().getWebView());
+    assertTrue(shadowOf(webView.get()).getLastLoadDataWithBaseURL().data.contains("measure();"));
+    System.gc();
     session.start();
-    String start = shadowOf(webView).getLastLoadedUrl();
+    String start = shadowOf(webView.get()).getLastLoadedUrl();
     assertTrue(start.contains("\"resources\"") && start.endsWith(",{\"vendor\":\"v-1\"})"));
   }
 

@@ -16,6 +16,9 @@ public final class ResourceStateAdapter extends WebViewAdapter {
 
   private final String script;
 
+  /** The WebView made in onReset; the adapter's holder is weak, so this keeps it alive. */
+  private WebView webView;
+
   /**
    * The resources are for the script to read; the adapter keeps only the script.
    */
@@ -28,7 +31,7 @@ public final class ResourceStateAdapter extends WebViewAdapter {
    */
   @Override
   public void onReset() {
-    WebView webView = new WebView(SessionCallback.getInstance().getContext());
+    webView = new WebView(SessionCallback.getInstance().getContext());
     webView.getSettings().setJavaScriptEnabled(true);
     attachView(webView);
     webView.loadDataWithBaseURL(null, "<script>" + script + "</script>", "text/html", "UTF-8", null);
