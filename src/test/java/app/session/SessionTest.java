@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -163,15 +164,16 @@ public class SessionTest {
   public void resourcesSessionLoadsTheScriptIntoItsOwnWebView() {
     TransitionHandler handler = TransitionHandler.create(SessionCallback.create(Mode.NATIVE, Mode.NATIVE),
         AdContext.createForResources(Partner.create("p", "1"), "measure();",
-            List.of(new VerificationResource("vendor", "v-1")), null));
+            List.of(new VerificationResource("vendor", "v%2F1")), null));
     sessions.add(handler);
     AdSessionImpl session = (AdSessionImpl) handler;
     WeakReference<WebView> webView = new WeakReference<>(session.getStateHolder().getWebView());
     assertTrue(shadowOf(webView.get()).getLastLoadDataWithBaseURL().data.contains("measure();"));
     System.gc();
     session.start();
-    String start = shadowOf(webView.get()).getLastLoadedUrl();
-    assertTrue(start.contains("\"resources\"") && start.endsWith(",{\"vendor\":\"v-1\"})"));
+    // The WebView percent-decodes a javascript: URL before it runs it.
+    String start = Uri.decode(shadowOf(webView.get()).getLastLoadedUrl());
+    assertTrue(start.contains("\"resources\"") && start.endsWith(",{\"vendor\":\"v%2F1\"})"));
   }
 
   @Test

@@ -60,6 +60,7 @@ public final class ScriptBridge {
             Object arg = args[i];
             script.append(arg instanceof String ? JSONObject.quote((String) arg) : String.valueOf(arg));
         }
-        webView.loadUrl(script.append(')').toString());
+        // A javascript: URL is percent-decoded before it runs, so each % goes in as %25.
+        webView.loadUrl(script.append(')').toString().replace("%", "%25"));
     }
 }
