@@ -3,9 +3,9 @@ package ads.request;
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.Dispatcher;
 
-import pb533c5f9.pad900f7a.p176cba7a.p09e6ec2c;
+import org.jetbrains.annotations.NotNull;
 
-import app.video.check.pecd82c10;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequest {
   private String advertisingIdCached;
@@ -38,27 +38,27 @@ public final class AdRequest {
   private String signalLevelFallback;
   private String userAgentFallback;
 
-  private @p09e6ec2c String osVerFallback;
-  private @p09e6ec2c String deviceModelOverride;
-  private @p09e6ec2c String userAgentOverride;
-  private @p09e6ec2c String cellIdOverride;
-  private @p09e6ec2c String advertisingIdOverride;
-  private @p09e6ec2c String longitudeOverride;
-  private @p09e6ec2c String locationAreaCodeOverride;
-  private @p09e6ec2c String deviceVersionOverride;
-  private @p09e6ec2c String latitudeOverride;
-  private @p09e6ec2c String deviceTypeOverride;
-  private @p09e6ec2c String packageNameOverride;
-  private @p09e6ec2c String localeOverride;
-  private @p09e6ec2c String publisherIdOverride;
-  private @p09e6ec2c String deviceManufacturerOverride;
-  private @p09e6ec2c String sdkVersionOverride;
-  private @p09e6ec2c String networkOperNameOverride;
-  private @p09e6ec2c String networkTypeOverride;
-  private @p09e6ec2c String ispOverride;
-  private @p09e6ec2c String ispNameOverride;
-  private @p09e6ec2c String osIdOverride;
-  private @p09e6ec2c String signalLevelOverride;
+  private @NotNull String osVerFallback;
+  private @NotNull String deviceModelOverride;
+  private @NotNull String userAgentOverride;
+  private @NotNull String cellIdOverride;
+  private @NotNull String advertisingIdOverride;
+  private @NotNull String longitudeOverride;
+  private @NotNull String locationAreaCodeOverride;
+  private @NotNull String deviceVersionOverride;
+  private @NotNull String latitudeOverride;
+  private @NotNull String deviceTypeOverride;
+  private @NotNull String packageNameOverride;
+  private @NotNull String localeOverride;
+  private @NotNull String publisherIdOverride;
+  private @NotNull String deviceManufacturerOverride;
+  private @NotNull String sdkVersionOverride;
+  private @NotNull String networkOperNameOverride;
+  private @NotNull String networkTypeOverride;
+  private @NotNull String ispOverride;
+  private @NotNull String ispNameOverride;
+  private @NotNull String osIdOverride;
+  private @NotNull String signalLevelOverride;
 
   /**
    * These fields follow constructor order. That order fixes the componentN numbering, the copy
@@ -93,54 +93,54 @@ public final class AdRequest {
   private String publisherId;
 
   public AdRequest(
-      @p09e6ec2c String latitude,
-      @p09e6ec2c String longitude,
-      @p09e6ec2c String userAgent,
-      @p09e6ec2c String locale,
-      @p09e6ec2c String advertisingId,
-      @p09e6ec2c String osId,
-      @p09e6ec2c String osVer,
-      @p09e6ec2c String deviceModel,
-      @p09e6ec2c String deviceManufacturer,
-      @p09e6ec2c String deviceVersion,
-      @p09e6ec2c String packageName,
-      @p09e6ec2c String networkOperName,
-      @p09e6ec2c String isp,
-      @p09e6ec2c String ispName,
-      @p09e6ec2c String cellId,
-      @p09e6ec2c String locationAreaCode,
-      @p09e6ec2c String networkType,
-      @p09e6ec2c String signalLevel,
-      @p09e6ec2c String deviceType,
-      @p09e6ec2c String sdkVersion,
-      @p09e6ec2c String publisherId) {
-	// Each argument is handed to pecd82c10.m92eb5ffe with its own string, in parameter order,
+      @NotNull String latitude,
+      @NotNull String longitude,
+      @NotNull String userAgent,
+      @NotNull String locale,
+      @NotNull String advertisingId,
+      @NotNull String osId,
+      @NotNull String osVer,
+      @NotNull String deviceModel,
+      @NotNull String deviceManufacturer,
+      @NotNull String deviceVersion,
+      @NotNull String packageName,
+      @NotNull String networkOperName,
+      @NotNull String isp,
+      @NotNull String ispName,
+      @NotNull String cellId,
+      @NotNull String locationAreaCode,
+      @NotNull String networkType,
+      @NotNull String signalLevel,
+      @NotNull String deviceType,
+      @NotNull String sdkVersion,
+      @NotNull String publisherId) {
+	// Each argument is handed to Intrinsics.checkNotNullParameter with its own string, in parameter order,
 	// before any field is assigned. If one of these calls throws, the constructor exits and no
 	// partly filled AdRequest is produced. copy repeats the same strings at the same positions, so
 	// the two lists must change together.
-	pecd82c10.m92eb5ffe(latitude, StringDecryptor.decryptString("23fd4343464a31748c5eeb7b315b4310"));
-	pecd82c10.m92eb5ffe(longitude, StringDecryptor.decryptString("85d8ae54d8eeca9e2f1af9da29e54916"));
-	pecd82c10.m92eb5ffe(userAgent, StringDecryptor.decryptString("50d207a56a30e312bc96b4f7c401effe"));
-	pecd82c10.m92eb5ffe(locale, StringDecryptor.decryptString("408411dde545f8dbc2aea00cf51c47c8"));
-	pecd82c10.m92eb5ffe(advertisingId, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
-	pecd82c10.m92eb5ffe(osId, StringDecryptor.decryptString("857069972834db81dc99282505563c38"));
-	pecd82c10.m92eb5ffe(osVer, StringDecryptor.decryptString("2a7dd4afffcab22ff96c7a7748daeb9e"));
-	pecd82c10.m92eb5ffe(deviceModel, StringDecryptor.decryptString("de1bf424d1361c7f5420e977b4bdc433"));
-	pecd82c10.m92eb5ffe(deviceManufacturer, StringDecryptor.decryptString("b60aecdac387c2aab4e67291a8d77884d2fa8e42dd65d9cfa2caccb7cfbb48f7"));
-	pecd82c10.m92eb5ffe(deviceVersion, StringDecryptor.decryptString("3cec48002a21a8c4b9323af00198b203"));
-	pecd82c10.m92eb5ffe(packageName, StringDecryptor.decryptString("6745fd6b2a11df31f96f8851bc9165ba"));
-	pecd82c10.m92eb5ffe(networkOperName, StringDecryptor.decryptString("9d7a01d31ad82663029af87a9f06a0c3"));
-	pecd82c10.m92eb5ffe(isp, StringDecryptor.decryptString("1db522fd58140db50603051b82251062"));
-	pecd82c10.m92eb5ffe(ispName, StringDecryptor.decryptString("7055c6ac8acca17b49c9122844cee318"));
-	pecd82c10.m92eb5ffe(cellId, StringDecryptor.decryptString("432fa66830ad2033128deeedb7ef8fa9"));
-	pecd82c10.m92eb5ffe(locationAreaCode, StringDecryptor.decryptString("932c35058077fbf9d68a513aaddb3bd8df10918b81e0ce4e292a456c57068306"));
-	pecd82c10.m92eb5ffe(networkType, StringDecryptor.decryptString("7867f28a54743daeb5a63c43710b9c50"));
-	pecd82c10.m92eb5ffe(signalLevel, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
-	pecd82c10.m92eb5ffe(deviceType, StringDecryptor.decryptString("35635e4b1082d9d486e29c2b427c9132"));
-	pecd82c10.m92eb5ffe(sdkVersion, StringDecryptor.decryptString("12686290d05d1aa29ff4895388b597e1"));
-	pecd82c10.m92eb5ffe(publisherId, StringDecryptor.decryptString("de2d3a50e2bdeda24faf8747c2a13c5a"));
+	Intrinsics.checkNotNullParameter(latitude, StringDecryptor.decryptString("23fd4343464a31748c5eeb7b315b4310"));
+	Intrinsics.checkNotNullParameter(longitude, StringDecryptor.decryptString("85d8ae54d8eeca9e2f1af9da29e54916"));
+	Intrinsics.checkNotNullParameter(userAgent, StringDecryptor.decryptString("50d207a56a30e312bc96b4f7c401effe"));
+	Intrinsics.checkNotNullParameter(locale, StringDecryptor.decryptString("408411dde545f8dbc2aea00cf51c47c8"));
+	Intrinsics.checkNotNullParameter(advertisingId, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
+	Intrinsics.checkNotNullParameter(osId, StringDecryptor.decryptString("857069972834db81dc99282505563c38"));
+	Intrinsics.checkNotNullParameter(osVer, StringDecryptor.decryptString("2a7dd4afffcab22ff96c7a7748daeb9e"));
+	Intrinsics.checkNotNullParameter(deviceModel, StringDecryptor.decryptString("de1bf424d1361c7f5420e977b4bdc433"));
+	Intrinsics.checkNotNullParameter(deviceManufacturer, StringDecryptor.decryptString("b60aecdac387c2aab4e67291a8d77884d2fa8e42dd65d9cfa2caccb7cfbb48f7"));
+	Intrinsics.checkNotNullParameter(deviceVersion, StringDecryptor.decryptString("3cec48002a21a8c4b9323af00198b203"));
+	Intrinsics.checkNotNullParameter(packageName, StringDecryptor.decryptString("6745fd6b2a11df31f96f8851bc9165ba"));
+	Intrinsics.checkNotNullParameter(networkOperName, StringDecryptor.decryptString("9d7a01d31ad82663029af87a9f06a0c3"));
+	Intrinsics.checkNotNullParameter(isp, StringDecryptor.decryptString("1db522fd58140db50603051b82251062"));
+	Intrinsics.checkNotNullParameter(ispName, StringDecryptor.decryptString("7055c6ac8acca17b49c9122844cee318"));
+	Intrinsics.checkNotNullParameter(cellId, StringDecryptor.decryptString("432fa66830ad2033128deeedb7ef8fa9"));
+	Intrinsics.checkNotNullParameter(locationAreaCode, StringDecryptor.decryptString("932c35058077fbf9d68a513aaddb3bd8df10918b81e0ce4e292a456c57068306"));
+	Intrinsics.checkNotNullParameter(networkType, StringDecryptor.decryptString("7867f28a54743daeb5a63c43710b9c50"));
+	Intrinsics.checkNotNullParameter(signalLevel, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
+	Intrinsics.checkNotNullParameter(deviceType, StringDecryptor.decryptString("35635e4b1082d9d486e29c2b427c9132"));
+	Intrinsics.checkNotNullParameter(sdkVersion, StringDecryptor.decryptString("12686290d05d1aa29ff4895388b597e1"));
+	Intrinsics.checkNotNullParameter(publisherId, StringDecryptor.decryptString("de2d3a50e2bdeda24faf8747c2a13c5a"));
 
-	// Every parameter has already been passed to pecd82c10.m92eb5ffe above, so these assignments
+	// Every parameter has already been passed to Intrinsics.checkNotNullParameter above, so these assignments
 	// only run if none of those calls threw.
 	this.latitude = latitude;
     this.longitude = longitude;
@@ -166,7 +166,7 @@ public final class AdRequest {
   }
 
   // Each set bit in i keeps the current value of the matching property instead of the passed one.
-  @p09e6ec2c
+  @NotNull
   public static AdRequest copyDefaults(
       AdRequest adRequest,
       String str,
@@ -196,7 +196,7 @@ public final class AdRequest {
     // publisherId. For example, i = 1048577 keeps latitude and publisherId and takes the other 19
     // values from the arguments. i = 0 takes every passed value. i = 2097151 (2^21 - 1) reproduces
     // the source's values. Bits above 1048576 have no effect. Kept values still go through copy,
-    // so they are passed to pecd82c10.m92eb5ffe again.
+    // so they are passed to Intrinsics.checkNotNullParameter again.
     return adRequest.copy(
         (i & 1) != 0 ? adRequest.latitude : str,
         (i & 2) != 0 ? adRequest.longitude : str2,
@@ -226,137 +226,137 @@ public final class AdRequest {
    * component2 is longitude. The methods appear in text order (1, 10, 11, ..., 2, 20, 21, 3), not
    * numeric order.
    */
-  public final @p09e6ec2c String component1() {
+  public final @NotNull String component1() {
     return this.latitude;
   }
 
-  public final @p09e6ec2c String component10() {
+  public final @NotNull String component10() {
     return this.deviceVersion;
   }
 
-  public final @p09e6ec2c String component11() {
+  public final @NotNull String component11() {
     return this.packageName;
   }
 
-  public final @p09e6ec2c String component12() {
+  public final @NotNull String component12() {
     return this.networkOperName;
   }
 
-  public final @p09e6ec2c String component13() {
+  public final @NotNull String component13() {
     return this.isp;
   }
 
-  public final @p09e6ec2c String component14() {
+  public final @NotNull String component14() {
     return this.ispName;
   }
 
-  public final @p09e6ec2c String component15() {
+  public final @NotNull String component15() {
     return this.cellId;
   }
 
-  public final @p09e6ec2c String component16() {
+  public final @NotNull String component16() {
     return this.locationAreaCode;
   }
 
-  public final @p09e6ec2c String component17() {
+  public final @NotNull String component17() {
     return this.networkType;
   }
 
-  public final @p09e6ec2c String component18() {
+  public final @NotNull String component18() {
     return this.signalLevel;
   }
 
-  public final @p09e6ec2c String component19() {
+  public final @NotNull String component19() {
     return this.deviceType;
   }
 
-  public final @p09e6ec2c String component2() {
+  public final @NotNull String component2() {
     return this.longitude;
   }
 
-  public final @p09e6ec2c String component20() {
+  public final @NotNull String component20() {
     return this.sdkVersion;
   }
 
-  public final @p09e6ec2c String component21() {
+  public final @NotNull String component21() {
     return this.publisherId;
   }
 
-  public final @p09e6ec2c String component3() {
+  public final @NotNull String component3() {
     return this.userAgent;
   }
 
-  public final @p09e6ec2c String component4() {
+  public final @NotNull String component4() {
     return this.locale;
   }
 
-  public final @p09e6ec2c String component5() {
+  public final @NotNull String component5() {
     return this.advertisingId;
   }
 
-  public final @p09e6ec2c String component6() {
+  public final @NotNull String component6() {
     return this.osId;
   }
 
-  public final @p09e6ec2c String component7() {
+  public final @NotNull String component7() {
     return this.osVer;
   }
 
-  public final @p09e6ec2c String component8() {
+  public final @NotNull String component8() {
     return this.deviceModel;
   }
 
-  public final @p09e6ec2c String component9() {
+  public final @NotNull String component9() {
     return this.deviceManufacturer;
   }
 
-  public final @p09e6ec2c AdRequest copy(
-      @p09e6ec2c String str,
-      @p09e6ec2c String str2,
-      @p09e6ec2c String str3,
-      @p09e6ec2c String str4,
-      @p09e6ec2c String str5,
-      @p09e6ec2c String str6,
-      @p09e6ec2c String str7,
-      @p09e6ec2c String str8,
-      @p09e6ec2c String str9,
-      @p09e6ec2c String str10,
-      @p09e6ec2c String str11,
-      @p09e6ec2c String str12,
-      @p09e6ec2c String str13,
-      @p09e6ec2c String str14,
-      @p09e6ec2c String str15,
-      @p09e6ec2c String str16,
-      @p09e6ec2c String str17,
-      @p09e6ec2c String str18,
-      @p09e6ec2c String str19,
-      @p09e6ec2c String str20,
-      @p09e6ec2c String str21) {
+  public final @NotNull AdRequest copy(
+      @NotNull String str,
+      @NotNull String str2,
+      @NotNull String str3,
+      @NotNull String str4,
+      @NotNull String str5,
+      @NotNull String str6,
+      @NotNull String str7,
+      @NotNull String str8,
+      @NotNull String str9,
+      @NotNull String str10,
+      @NotNull String str11,
+      @NotNull String str12,
+      @NotNull String str13,
+      @NotNull String str14,
+      @NotNull String str15,
+      @NotNull String str16,
+      @NotNull String str17,
+      @NotNull String str18,
+      @NotNull String str19,
+      @NotNull String str20,
+      @NotNull String str21) {
 	// These are the constructor's calls, with the same string at each position. Because the
 	// constructor runs them again on the same values, every value passes through
-	// pecd82c10.m92eb5ffe twice per copy. Keep both lists in the parameter order used by the
+	// Intrinsics.checkNotNullParameter twice per copy. Keep both lists in the parameter order used by the
 	// constructor.
-	pecd82c10.m92eb5ffe(str, StringDecryptor.decryptString("23fd4343464a31748c5eeb7b315b4310"));
-	pecd82c10.m92eb5ffe(str2, StringDecryptor.decryptString("85d8ae54d8eeca9e2f1af9da29e54916"));
-	pecd82c10.m92eb5ffe(str3, StringDecryptor.decryptString("50d207a56a30e312bc96b4f7c401effe"));
-	pecd82c10.m92eb5ffe(str4, StringDecryptor.decryptString("408411dde545f8dbc2aea00cf51c47c8"));
-	pecd82c10.m92eb5ffe(str5, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
-	pecd82c10.m92eb5ffe(str6, StringDecryptor.decryptString("857069972834db81dc99282505563c38"));
-	pecd82c10.m92eb5ffe(str7, StringDecryptor.decryptString("2a7dd4afffcab22ff96c7a7748daeb9e"));
-	pecd82c10.m92eb5ffe(str8, StringDecryptor.decryptString("de1bf424d1361c7f5420e977b4bdc433"));
-	pecd82c10.m92eb5ffe(str9, StringDecryptor.decryptString("b60aecdac387c2aab4e67291a8d77884d2fa8e42dd65d9cfa2caccb7cfbb48f7"));
-	pecd82c10.m92eb5ffe(str10, StringDecryptor.decryptString("3cec48002a21a8c4b9323af00198b203"));
-	pecd82c10.m92eb5ffe(str11, StringDecryptor.decryptString("6745fd6b2a11df31f96f8851bc9165ba"));
-	pecd82c10.m92eb5ffe(str12, StringDecryptor.decryptString("9d7a01d31ad82663029af87a9f06a0c3"));
-	pecd82c10.m92eb5ffe(str13, StringDecryptor.decryptString("1db522fd58140db50603051b82251062"));
-	pecd82c10.m92eb5ffe(str14, StringDecryptor.decryptString("7055c6ac8acca17b49c9122844cee318"));
-	pecd82c10.m92eb5ffe(str15, StringDecryptor.decryptString("432fa66830ad2033128deeedb7ef8fa9"));
-	pecd82c10.m92eb5ffe(str16, StringDecryptor.decryptString("932c35058077fbf9d68a513aaddb3bd8df10918b81e0ce4e292a456c57068306"));
-	pecd82c10.m92eb5ffe(str17, StringDecryptor.decryptString("7867f28a54743daeb5a63c43710b9c50"));
-	pecd82c10.m92eb5ffe(str18, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
-	pecd82c10.m92eb5ffe(str19, StringDecryptor.decryptString("35635e4b1082d9d486e29c2b427c9132"));
-	pecd82c10.m92eb5ffe(str20, StringDecryptor.decryptString("12686290d05d1aa29ff4895388b597e1"));
-	pecd82c10.m92eb5ffe(str21, StringDecryptor.decryptString("de2d3a50e2bdeda24faf8747c2a13c5a"));
+	Intrinsics.checkNotNullParameter(str, StringDecryptor.decryptString("23fd4343464a31748c5eeb7b315b4310"));
+	Intrinsics.checkNotNullParameter(str2, StringDecryptor.decryptString("85d8ae54d8eeca9e2f1af9da29e54916"));
+	Intrinsics.checkNotNullParameter(str3, StringDecryptor.decryptString("50d207a56a30e312bc96b4f7c401effe"));
+	Intrinsics.checkNotNullParameter(str4, StringDecryptor.decryptString("408411dde545f8dbc2aea00cf51c47c8"));
+	Intrinsics.checkNotNullParameter(str5, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
+	Intrinsics.checkNotNullParameter(str6, StringDecryptor.decryptString("857069972834db81dc99282505563c38"));
+	Intrinsics.checkNotNullParameter(str7, StringDecryptor.decryptString("2a7dd4afffcab22ff96c7a7748daeb9e"));
+	Intrinsics.checkNotNullParameter(str8, StringDecryptor.decryptString("de1bf424d1361c7f5420e977b4bdc433"));
+	Intrinsics.checkNotNullParameter(str9, StringDecryptor.decryptString("b60aecdac387c2aab4e67291a8d77884d2fa8e42dd65d9cfa2caccb7cfbb48f7"));
+	Intrinsics.checkNotNullParameter(str10, StringDecryptor.decryptString("3cec48002a21a8c4b9323af00198b203"));
+	Intrinsics.checkNotNullParameter(str11, StringDecryptor.decryptString("6745fd6b2a11df31f96f8851bc9165ba"));
+	Intrinsics.checkNotNullParameter(str12, StringDecryptor.decryptString("9d7a01d31ad82663029af87a9f06a0c3"));
+	Intrinsics.checkNotNullParameter(str13, StringDecryptor.decryptString("1db522fd58140db50603051b82251062"));
+	Intrinsics.checkNotNullParameter(str14, StringDecryptor.decryptString("7055c6ac8acca17b49c9122844cee318"));
+	Intrinsics.checkNotNullParameter(str15, StringDecryptor.decryptString("432fa66830ad2033128deeedb7ef8fa9"));
+	Intrinsics.checkNotNullParameter(str16, StringDecryptor.decryptString("932c35058077fbf9d68a513aaddb3bd8df10918b81e0ce4e292a456c57068306"));
+	Intrinsics.checkNotNullParameter(str17, StringDecryptor.decryptString("7867f28a54743daeb5a63c43710b9c50"));
+	Intrinsics.checkNotNullParameter(str18, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
+	Intrinsics.checkNotNullParameter(str19, StringDecryptor.decryptString("35635e4b1082d9d486e29c2b427c9132"));
+	Intrinsics.checkNotNullParameter(str20, StringDecryptor.decryptString("12686290d05d1aa29ff4895388b597e1"));
+	Intrinsics.checkNotNullParameter(str21, StringDecryptor.decryptString("de2d3a50e2bdeda24faf8747c2a13c5a"));
 
 	// The new instance is built through the constructor, so its checks run on every value here as
 	// well.
@@ -424,87 +424,87 @@ public final class AdRequest {
     return true;
   }
 
-  public final @p09e6ec2c String getAdvertisingId() {
+  public final @NotNull String getAdvertisingId() {
     return this.advertisingId;
   }
 
-  public final @p09e6ec2c String getCellId() {
+  public final @NotNull String getCellId() {
     return this.cellId;
   }
 
-  public final @p09e6ec2c String getDeviceManufacturer() {
+  public final @NotNull String getDeviceManufacturer() {
     return this.deviceManufacturer;
   }
 
-  public final @p09e6ec2c String getDeviceModel() {
+  public final @NotNull String getDeviceModel() {
     return this.deviceModel;
   }
 
-  public final @p09e6ec2c String getDeviceType() {
+  public final @NotNull String getDeviceType() {
     return this.deviceType;
   }
 
-  public final @p09e6ec2c String getDeviceVersion() {
+  public final @NotNull String getDeviceVersion() {
     return this.deviceVersion;
   }
 
-  public final @p09e6ec2c String getIsp() {
+  public final @NotNull String getIsp() {
     return this.isp;
   }
 
-  public final @p09e6ec2c String getIspName() {
+  public final @NotNull String getIspName() {
     return this.ispName;
   }
 
-  public final @p09e6ec2c String getLatitude() {
+  public final @NotNull String getLatitude() {
     return this.latitude;
   }
 
-  public final @p09e6ec2c String getLocale() {
+  public final @NotNull String getLocale() {
     return this.locale;
   }
 
-  public final @p09e6ec2c String getLocationAreaCode() {
+  public final @NotNull String getLocationAreaCode() {
     return this.locationAreaCode;
   }
 
-  public final @p09e6ec2c String getLongitude() {
+  public final @NotNull String getLongitude() {
     return this.longitude;
   }
 
-  public final @p09e6ec2c String getNetworkOperName() {
+  public final @NotNull String getNetworkOperName() {
     return this.networkOperName;
   }
 
-  public final @p09e6ec2c String getNetworkType() {
+  public final @NotNull String getNetworkType() {
     return this.networkType;
   }
 
-  public final @p09e6ec2c String getOsId() {
+  public final @NotNull String getOsId() {
     return this.osId;
   }
 
-  public final @p09e6ec2c String getOsVer() {
+  public final @NotNull String getOsVer() {
     return this.osVer;
   }
 
-  public final @p09e6ec2c String getPackageName() {
+  public final @NotNull String getPackageName() {
     return this.packageName;
   }
 
-  public final @p09e6ec2c String getPublisherId() {
+  public final @NotNull String getPublisherId() {
     return this.publisherId;
   }
 
-  public final @p09e6ec2c String getSdkVersion() {
+  public final @NotNull String getSdkVersion() {
     return this.sdkVersion;
   }
 
-  public final @p09e6ec2c String getSignalLevel() {
+  public final @NotNull String getSignalLevel() {
     return this.signalLevel;
   }
 
-  public final @p09e6ec2c String getUserAgent() {
+  public final @NotNull String getUserAgent() {
     return this.userAgent;
   }
 
@@ -566,7 +566,7 @@ public final class AdRequest {
     return hashCode21 + hashCode;
   }
 
-  public final void setPublisherId(@p09e6ec2c String str) {
+  public final void setPublisherId(@NotNull String str) {
 	// The new value and a string go to dispatched call 755 before the field is written, and the
 	// result is discarded. If the call throws, publisherId keeps its old value.
 	Dispatcher.obfuscate(755, null, new Object[] {str, StringDecryptor.decryptString("b8b47e8d452202a24cc3b0c0a86b7bfb")});
