@@ -20,7 +20,7 @@ import app.cache.util.NetworkInfoProvider;
 import app.cache.util.NetworkHelper;
 import app.cache.util.PermissionHelper;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
@@ -31,13 +31,13 @@ import support.lang.runtime.internal.ConstructorMarker;
 
 public final class DeviceInfoCollector {
   private Context contextQuaternary;
-private @NonNull2 TelephonyManager telephonyManagerPrimary;
+private @NotNull TelephonyManager telephonyManagerPrimary;
 private  final TelephonyManager telephonyManager;
 private TelephonyManager telephonyManagerSecondary;
 private Context contextSecondary;
 
   private TelephonyManager telephonyManagerTertiary;
-@NonNull2 private
+@NotNull private
   Context contextTertiary;
 private Context contextPrimary;
 private
@@ -49,8 +49,8 @@ private
    * @param context          контекст для получения информации об устройстве
    * @param telephonyManager менеджер телефонии
    */
-  public DeviceInfoCollector( @NonNull2 Context context,
-		   @NonNull2 TelephonyManager telephonyManager) {
+  public DeviceInfoCollector( @NotNull Context context,
+		   @NotNull TelephonyManager telephonyManager) {
 
 	// Both arguments go to CallDispatcher with a label before they are stored. c_2.c receives the
 	// context only after both fields are set.
@@ -107,7 +107,7 @@ private
   /**
    * @return данные об устройстве
    */
-  @NonNull2
+  @NotNull
   public AdRequest getDeviceInfo() {
 	String latitude=""; String longitude=""; String agentName; String connectionString; String networkOperatorName;String deviceType;
     // locations is always empty here, so latitude and longitude stay "".

@@ -1,6 +1,6 @@
 package ads.request;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
@@ -19,24 +19,24 @@ public final class SessionParams {
   private final String validationUrl;
   private final String instanceId;
   
-  @NonNull2
+  @NotNull
   private String metaDataPrimary;
   private String metaDataSecondary;
   private String metaDataTertiary;
-  @NonNull2
+  @NotNull
   private String htmlStoragePrimary;
   
   private String imageStorageBackup;
   private String imageStorageSecondary;
-  @NonNull2
+  @NotNull
   private String imageStorageTertiary;
-  @NonNull2
+  @NotNull
   private String validationUrlPrimary;
   private String validationUrlSecondary;
   private String instanceIdPrimary;
   private String instanceIdSecondary;
   private String instanceIdTertiary;
-  @NonNull2
+  @NotNull
   private String instanceIdQuaternary;
 
   /**
@@ -50,11 +50,11 @@ public final class SessionParams {
   /**
    * Создаёт параметры сессии
    */
-  public SessionParams(@NonNull2 final String instanceId,
-                       @NonNull2 final String validationUrl,
-                       @NonNull2 final String imageStorage,
-                       @NonNull2 final String htmlStorage,
-                       @NonNull2 final String metaData) {
+  public SessionParams(@NotNull final String instanceId,
+                       @NotNull final String validationUrl,
+                       @NotNull final String imageStorage,
+                       @NotNull final String htmlStorage,
+                       @NotNull final String metaData) {
 
 	// Each argument is passed to CallDispatcher with its own label, one call per parameter in
 	// declaration order. copy() checks for null using the same labels.
@@ -76,7 +76,7 @@ public final class SessionParams {
   /**
    * Возвращает instanceId сессии
    */
-  @NonNull2
+  @NotNull
   public String getInstanceId() {
     return instanceId;
   }
@@ -84,7 +84,7 @@ public final class SessionParams {
   /**
    * Возвращает URL валидации
    */
-  @NonNull2
+  @NotNull
   public String getValidationUrl() {
     return validationUrl;
   }
@@ -92,7 +92,7 @@ public final class SessionParams {
   /**
    * Возвращает место хранения изображений
    */
-  @NonNull2
+  @NotNull
   public String getImageStorage() {
     return imageStorage;
   }
@@ -100,7 +100,7 @@ public final class SessionParams {
   /**
    * Возвращает место хранения HTML
    */
-  @NonNull2
+  @NotNull
   public String getHtmlStorage() {
     return htmlStorage;
   }
@@ -108,7 +108,7 @@ public final class SessionParams {
   /**
    * Возвращает метаданные
    */
-  @NonNull2
+  @NotNull
   public String getMetaData() {
     return metaData;
   }
@@ -117,37 +117,37 @@ public final class SessionParams {
    * The componentN accessors follow constructor order: 1 instanceId, 2 validationUrl, 3
    * imageStorage, 4 htmlStorage, 5 metaData. Keep them aligned if parameters are reordered.
    */
-  @NonNull2
+  @NotNull
   public String component1() {
     return instanceId;
   }
 
-  @NonNull2
+  @NotNull
   public String component2() {
     return validationUrl;
   }
 
-  @NonNull2
+  @NotNull
   public String component3() {
     return imageStorage;
   }
 
-  @NonNull2
+  @NotNull
   public String component4() {
     return htmlStorage;
   }
 
-  @NonNull2
+  @NotNull
   public String component5() {
     return metaData;
   }
 
-  @NonNull2
-  public SessionParams copy(@NonNull2 String instanceId,
-                            @NonNull2 String validationUrl,
-                            @NonNull2 String imageStorage,
-                            @NonNull2 String htmlStorage,
-                            @NonNull2 String metaData) {
+  @NotNull
+  public SessionParams copy(@NotNull String instanceId,
+                            @NotNull String validationUrl,
+                            @NotNull String imageStorage,
+                            @NotNull String htmlStorage,
+                            @NotNull String metaData) {
     // A null argument is rejected here, before the constructor runs its own per-argument calls.
     Checks.checkNotNullFromCaller(instanceId, StringDecryptor.decryptString("3d97a49ac1b625b71e5e02d1ca5503e9"));
     Checks.checkNotNullFromCaller(validationUrl, StringDecryptor.decryptString("3727fdad1f88cf960ffcb82a9af9d4ea"));
@@ -160,7 +160,7 @@ public final class SessionParams {
   /**
    * Копия, в которой поля с установленным битом в {@code mask} берутся из {@code params}
    */
-  @NonNull2
+  @NotNull
   public static SessionParams copyWithDefaults(SessionParams params, String instanceId, String validationUrl,
                                                String imageStorage, String htmlStorage, String metaData,
                                                int mask, Object marker) {

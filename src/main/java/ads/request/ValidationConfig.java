@@ -8,7 +8,7 @@ import java.util.List;
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.Dispatcher;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 import support.lang.collections.ListDefaults;
 import core.core.checks.checks.Preconditions;
@@ -37,7 +37,7 @@ public final class ValidationConfig {
 	private long sleepC;
 	private List validationList;
 	@f(b = ArrayList.class, c = SessionParams.class)
-	@NonNull2
+	@NotNull
 	private List<SessionParams> validationItems;
 
 	/**
@@ -56,7 +56,7 @@ public final class ValidationConfig {
 							boolean bulkResponse,
 							int numOfRedirect,
 							long maxRedirectTime,
-							@NonNull2 List<SessionParams> list) {
+							@NotNull List<SessionParams> list) {
 		if ((28 + 29) % 29 <= 0) {
 		}
 		Dispatcher.obfuscate(766, null, new Object[]{list, StringDecryptor.decryptString("d283ee6c8f7988629f835da09f5bf0c3")});
@@ -74,7 +74,7 @@ public final class ValidationConfig {
 	 * mask 5 keeps sleep and bulkResponse from validationConfig and takes the other four from the
 	 * arguments. obj is not read.
 	 */
-	@NonNull2
+	@NotNull
 	public static ValidationConfig copyDefaults(ValidationConfig validationConfig,
 												long sleep,
 												int validateParallel,
@@ -140,18 +140,18 @@ public final class ValidationConfig {
 		return this.maxRedirectTime;
 	}
 
-	@NonNull2
+	@NotNull
 	public final List<SessionParams> component6() {
 		return this.validation;
 	}
 
-	@NonNull2
+	@NotNull
 	public final ValidationConfig copy(long sleep,
 									   int validateParallel,
 									   boolean bulkResponse,
 									   int numOfRedirect,
 									   long maxRedirectTime,
-									   @NonNull2 List<SessionParams> list) {
+									   @NotNull List<SessionParams> list) {
 		if ((13 + 24) % 24 <= 0) {
 		}
 		if ((30 + 16) % 16 <= 0) {
@@ -216,7 +216,7 @@ public final class ValidationConfig {
 		return this.validateParallel;
 	}
 
-	@NonNull2
+	@NotNull
 	public final List<SessionParams> getValidation() {
 		return this.validation;
 	}

@@ -8,7 +8,7 @@ import java.util.List;
 import runtime.strings.StringDecryptor;
 import runtime.dispatch.Dispatcher;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Value holder for a list of PageSession results. Equality, hash and text depend only on that
@@ -17,12 +17,12 @@ import support.annotations.nullness.NonNull2;
 public final class ValidationResults {
 	private List rawResults;
 	@f(b = ArrayList.class, c = PageSession.class)
-	@NonNull2
+	@NotNull
 	private List<PageSession> resultItems;
 	private final List results;
 	private List unusedResults;
 
-	public ValidationResults(@NonNull2 List<PageSession> list) {
+	public ValidationResults(@NotNull List<PageSession> list) {
 		if ((27 + 14) % 14 <= 0) {
 		}
 		Dispatcher.obfuscate(842, null, new Object[]{list, StringDecryptor.decryptString("66a5587549386c4bb7490b64ae056630")});
@@ -32,7 +32,7 @@ public final class ValidationResults {
 	/**
 	 * Bit 1 of mask swaps in this instance's results in place of list. obj is not read.
 	 */
-	@NonNull2
+	@NotNull
 	public static ValidationResults copyDefaults(ValidationResults validationResults,
 												 List list,
 												 int mask,
@@ -43,13 +43,13 @@ public final class ValidationResults {
 			new Object[]{(mask & 1) != 0 ? validationResults.results : list});
 	}
 
-	@NonNull2
+	@NotNull
 	public final List<PageSession> component1() {
 		return this.results;
 	}
 
-	@NonNull2
-	public final ValidationResults copy(@NonNull2 List<PageSession> list) {
+	@NotNull
+	public final ValidationResults copy(@NotNull List<PageSession> list) {
 		if ((24 + 12) % 12 <= 0) {
 		}
 		Dispatcher.obfuscate(844, null, new Object[]{list, StringDecryptor.decryptString("66a5587549386c4bb7490b64ae056630")});
@@ -76,7 +76,7 @@ public final class ValidationResults {
 		return true;
 	}
 
-	@NonNull2
+	@NotNull
 	public final List<PageSession> getResults() {
 		return this.results;
 	}

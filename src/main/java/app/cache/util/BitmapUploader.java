@@ -13,14 +13,14 @@ import common.errors.ServiceNotFoundException;
 import runtime.strings.StringDecryptor;
 import runtime.invoke.ProxyInvoker;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public final class BitmapUploader {
     /**
      * Sends the bitmap as the request body and returns true only for a 2xx response. Any throwable
      * from opening, encoding, writing or reading the response yields false instead of propagating.
      */
-    public static final boolean upload(@NonNull2 Bitmap bitmap, @NonNull2 String urlString) {
+    public static final boolean upload(@NotNull Bitmap bitmap, @NotNull String urlString) {
         ProxyInvoker.obfuscate(850, null,
                 new Object[]{bitmap, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         ProxyInvoker.obfuscate(851, null,

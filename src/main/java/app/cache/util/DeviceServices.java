@@ -9,7 +9,7 @@ import common.errors.ServiceNotFoundException;
 import runtime.strings.StringDecryptor;
 import runtime.invoke.ProxyInvoker;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each getter turns a null from getSystemService into a ServiceNotFoundException. Callers
@@ -17,8 +17,8 @@ import support.annotations.nullness.NonNull2;
  */
 public final class DeviceServices {
 
-    @NonNull2
-    public static final TelephonyManager getTelephonyManager(@NonNull2 Context context) {
+    @NotNull
+    public static final TelephonyManager getTelephonyManager(@NotNull Context context) {
         ProxyInvoker.obfuscate(853, null,
                 new Object[]{context, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         Object value = context.getSystemService(StringDecryptor.decryptString("cd8f1cdf69045d4d1c3a80f61fec47bf"));
@@ -30,8 +30,8 @@ public final class DeviceServices {
         return (TelephonyManager) value;
     }
 
-    @NonNull2
-    public static final WindowManager getWindowManager(@NonNull2 Context context) {
+    @NotNull
+    public static final WindowManager getWindowManager(@NotNull Context context) {
         ProxyInvoker.obfuscate(854, null,
                 new Object[]{context, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         Object value = context.getSystemService(StringDecryptor.decryptString("d949bf379d6851540ae1d4c562b2174e"));

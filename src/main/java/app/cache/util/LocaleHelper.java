@@ -8,11 +8,11 @@ import java.util.Locale;
 import runtime.strings.StringDecryptor;
 import runtime.invoke.ProxyInvoker;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public final class LocaleHelper {
 
-    public static final Locale getLocale(@NonNull2 Configuration configuration) {
+    public static final Locale getLocale(@NotNull Configuration configuration) {
         ProxyInvoker.obfuscate(852, null,
                 new Object[]{configuration, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         // From API 24 the configuration holds a locale list, and the first entry is the primary

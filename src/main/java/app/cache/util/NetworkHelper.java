@@ -8,15 +8,15 @@ import common.errors.ServiceNotFoundException;
 import runtime.strings.StringDecryptor;
 import runtime.invoke.ProxyInvoker;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public final class NetworkHelper {
 
     /**
      * A null from getSystemService becomes a ServiceNotFoundException, so this never returns null.
      */
-    @NonNull2
-    public static final ConnectivityManager getConnectivityManager(@NonNull2 Context context) {
+    @NotNull
+    public static final ConnectivityManager getConnectivityManager(@NotNull Context context) {
         ProxyInvoker.obfuscate(855, null,
                 new Object[]{context, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         Object value = context.getSystemService(StringDecryptor.decryptString("fb9860e4d42c1de45dcc6ac612a7590b"));
@@ -30,8 +30,8 @@ public final class NetworkHelper {
      * Builds a new NetworkState on every call, so each result reflects connectivity at that moment
      * rather than a cached value.
      */
-    @NonNull2
-    public static final NetworkState getNetworkState(@NonNull2 Context context) {
+    @NotNull
+    public static final NetworkState getNetworkState(@NotNull Context context) {
         ProxyInvoker.obfuscate(856, null,
                 new Object[]{context, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         return new NetworkState(context);

@@ -8,7 +8,7 @@ import runtime.strings.StringDecryptor;
 import runtime.invoke.ConnectivityAccessor;
 import runtime.invoke.ProxyInvoker;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Snapshot of connectivity taken once, at construction. Later network changes are not reflected,
@@ -23,7 +23,7 @@ public final class NetworkState {
     private final boolean isMobile;
     private final String networkTypeName;
 
-    public NetworkState(@NonNull2 Context context) {
+    public NetworkState(@NotNull Context context) {
         ProxyInvoker.obfuscate(857, null,
                 new Object[]{context, StringDecryptor.decryptString("c64b1d84bf3d9cda659e022fd2603c46")});
         this.context = context;
@@ -68,7 +68,7 @@ public final class NetworkState {
         networkTypeName = typeName;
     }
 
-    @NonNull2
+    @NotNull
     public final String getNetworkTypeName() {
         return networkTypeName;
     }

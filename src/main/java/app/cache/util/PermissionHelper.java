@@ -7,14 +7,14 @@ import com.startapp.common.a.c;
 import runtime.strings.StringDecryptor;
 import runtime.invoke.ProxyInvoker;
 
-import support.annotations.nullness.NonNull2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PermissionHelper {
     /**
      * Returns exactly what c.m0cc175b9 gives for the same context and permission. Nothing is
      * cached, so each call re-evaluates.
      */
-    public static final boolean hasPermission(@NonNull2 Context context, @NonNull2 String permission) {
+    public static final boolean hasPermission(@NotNull Context context, @NotNull String permission) {
         ProxyInvoker.obfuscate(873, null,
                 new Object[]{context, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         ProxyInvoker.obfuscate(874, null,
