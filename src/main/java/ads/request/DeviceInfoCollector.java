@@ -26,7 +26,7 @@ import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
 import support.lang.collections.ListDefaults;
-import support.lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.lang.runtime.internal.ConstructorMarker;
 
 public final class DeviceInfoCollector {
@@ -119,14 +119,14 @@ private
     }
 	
     Resources resources = context.getResources();
-    Checks.checkNotNull(resources, StringDecryptor.decryptString("6b09f7ce8cac5f1aa12e732c45aa692dcee59220cfde25918b64fb9c1f5ca3f3"));
+    Intrinsics.checkNotNullExpressionValue(resources, StringDecryptor.decryptString("6b09f7ce8cac5f1aa12e732c45aa692dcee59220cfde25918b64fb9c1f5ca3f3"));
     Configuration configuration = resources.getConfiguration();
-    Checks.checkNotNull(configuration, StringDecryptor.decryptString("6b09f7ce8cac5f1aa12e732c45aa692de2809f95d68c8b930a17478b97a21d5e"));
+    Intrinsics.checkNotNullExpressionValue(configuration, StringDecryptor.decryptString("6b09f7ce8cac5f1aa12e732c45aa692de2809f95d68c8b930a17478b97a21d5e"));
     Locale locale = LocaleHelper.getLocale(configuration);
     
     b agentProvider = b.a();
     b.c agentInfo = agentProvider.a(context);
-    Checks.checkNotNull(agentInfo, StringDecryptor.decryptString("1c146df1868df3ec46e04390227629460d1c228a6968429d65130b00d5870d79842afe60d65023b6474af3610966f54494a73c78b9e9d535fc9712f8742ed730"));
+    Intrinsics.checkNotNullExpressionValue(agentInfo, StringDecryptor.decryptString("1c146df1868df3ec46e04390227629460d1c228a6968429d65130b00d5870d79842afe60d65023b6474af3610966f54494a73c78b9e9d535fc9712f8742ed730"));
     agentName = agentInfo.a();
     int phoneType = telephonyManager.getPhoneType();
    
@@ -159,7 +159,7 @@ private
     }
 
     c_2 commonInfo = c_2.a();
-    Checks.checkNotNull(commonInfo, StringDecryptor.decryptString("6c229f3a75462131f0317818215e6117a8ef693eeab84bfbe5dd48b64f32b1c1"));
+    Intrinsics.checkNotNullExpressionValue(commonInfo, StringDecryptor.decryptString("6c229f3a75462131f0317818215e6117a8ef693eeab84bfbe5dd48b64f32b1c1"));
     String advertisingId = commonInfo.b();
 
     connectionString = NetworkInfoProvider.INSTANCE.getConnectionString(context);
@@ -168,18 +168,18 @@ private
     String localeName = locale.toString();
     // networkOperatorName, cellId, lac and deviceType are not checked for null, because the code
     // above always assigns them a string.
-    Checks.checkNotNull(localeName, StringDecryptor.decryptString("23029bd89cf4cae0e725b4be0395fc4edd47d7db93823c6225e06a8f9483b194"));
-    Checks.checkNotNull(agentName, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
-    Checks.checkNotNull(Build.MODEL, StringDecryptor.decryptString("234e2278674ba6dbac9ae43bc8af825f"));
-    Checks.checkNotNull(Build.MANUFACTURER, StringDecryptor.decryptString("41cf52d9a74ce48c57ca8bdd9ad2caa1e18ac2aa985eff49cb6e9829017e696c"));
-    Checks.checkNotNull(Build.VERSION.RELEASE, StringDecryptor.decryptString("fc935bbdc8fc38cdafa143f68e13c3691689990c58d138efef422f9bb70b3edf"));
+    Intrinsics.checkNotNullExpressionValue(localeName, StringDecryptor.decryptString("23029bd89cf4cae0e725b4be0395fc4edd47d7db93823c6225e06a8f9483b194"));
+    Intrinsics.checkNotNullExpressionValue(agentName, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
+    Intrinsics.checkNotNullExpressionValue(Build.MODEL, StringDecryptor.decryptString("234e2278674ba6dbac9ae43bc8af825f"));
+    Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, StringDecryptor.decryptString("41cf52d9a74ce48c57ca8bdd9ad2caa1e18ac2aa985eff49cb6e9829017e696c"));
+    Intrinsics.checkNotNullExpressionValue(Build.VERSION.RELEASE, StringDecryptor.decryptString("fc935bbdc8fc38cdafa143f68e13c3691689990c58d138efef422f9bb70b3edf"));
     String packageName = context.getPackageName();
-    Checks.checkNotNull(packageName, StringDecryptor.decryptString("aefa856f49cd77b834db8b129b204262dd823809547dd4e7cf5838c9333dc5af"));
-    Checks.checkNotNull(simOperator, StringDecryptor.decryptString("7af5ac9a7a41a9777faa7d31b8630d86"));
-    Checks.checkNotNull(simOperatorName, StringDecryptor.decryptString("0644139feae83cbc7d06ad5c6edabb41"));
+    Intrinsics.checkNotNullExpressionValue(packageName, StringDecryptor.decryptString("aefa856f49cd77b834db8b129b204262dd823809547dd4e7cf5838c9333dc5af"));
+    Intrinsics.checkNotNullExpressionValue(simOperator, StringDecryptor.decryptString("7af5ac9a7a41a9777faa7d31b8630d86"));
+    Intrinsics.checkNotNullExpressionValue(simOperatorName, StringDecryptor.decryptString("0644139feae83cbc7d06ad5c6edabb41"));
 
     String connectionType = NetworkHelper.getNetworkState(context).getNetworkTypeName();
-    Checks.checkNotNull(advertisingId, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
+    Intrinsics.checkNotNullExpressionValue(advertisingId, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
 
     // The arguments must follow the order of AdRequest's constructor. "1.0.16" and the trailing ""
     // are passed unchanged on every call.

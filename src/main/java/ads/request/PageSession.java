@@ -10,7 +10,7 @@ import runtime.dispatch.Dispatcher;
 
 import android.support.annotation.NonNull;
 
-import runtime.runtime.checks.checks.NullChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of nine final fields, all set once in the constructor. Equality, hashing,
@@ -134,18 +134,18 @@ public final class PageSession {
    }
 
    /**
-    * Reference arguments go through NullChecker before construction. numOfRedirect and sessionTime
+    * Reference arguments go through Intrinsics.checkNotNullParameter before construction. numOfRedirect and sessionTime
     * are primitives and cannot be null. The new instance shares the given list reference.
     */
    @NonNull
    public final PageSession copy(@NonNull String instanceId, int numOfRedirect, long sessionTime, @NonNull List<RedirectInfo> redirectUrls, @NonNull String lastUrl, @NonNull String lastHtml, @NonNull String lastImage, @NonNull String publisherId, @NonNull String metaData) {
-      NullChecker.checkNotNull(instanceId, StringDecryptor.decryptString("3d97a49ac1b625b71e5e02d1ca5503e9"));
-      NullChecker.checkNotNull(redirectUrls, StringDecryptor.decryptString("8f0d3a0d72c3803275979c3904fa7524"));
-      NullChecker.checkNotNull(lastUrl, StringDecryptor.decryptString("2c39ee75cfe133844d4b077e27a58137"));
-      NullChecker.checkNotNull(lastHtml, StringDecryptor.decryptString("0b7e4b2f4e4398caf8e6de5b7c2b765d"));
-      NullChecker.checkNotNull(lastImage, StringDecryptor.decryptString("802469518ebb08caddae8b93b26a316b"));
-      NullChecker.checkNotNull(publisherId, StringDecryptor.decryptString("de2d3a50e2bdeda24faf8747c2a13c5a"));
-      NullChecker.checkNotNull(metaData, StringDecryptor.decryptString("3969144713b1fdbed5738900e4590d3e"));
+      Intrinsics.checkNotNullParameter(instanceId, StringDecryptor.decryptString("3d97a49ac1b625b71e5e02d1ca5503e9"));
+      Intrinsics.checkNotNullParameter(redirectUrls, StringDecryptor.decryptString("8f0d3a0d72c3803275979c3904fa7524"));
+      Intrinsics.checkNotNullParameter(lastUrl, StringDecryptor.decryptString("2c39ee75cfe133844d4b077e27a58137"));
+      Intrinsics.checkNotNullParameter(lastHtml, StringDecryptor.decryptString("0b7e4b2f4e4398caf8e6de5b7c2b765d"));
+      Intrinsics.checkNotNullParameter(lastImage, StringDecryptor.decryptString("802469518ebb08caddae8b93b26a316b"));
+      Intrinsics.checkNotNullParameter(publisherId, StringDecryptor.decryptString("de2d3a50e2bdeda24faf8747c2a13c5a"));
+      Intrinsics.checkNotNullParameter(metaData, StringDecryptor.decryptString("3969144713b1fdbed5738900e4590d3e"));
       return new PageSession(instanceId, numOfRedirect, sessionTime, redirectUrls, lastUrl, lastHtml, lastImage, publisherId, metaData);
    }
 

@@ -7,7 +7,7 @@ import runtime.dispatch.Dispatcher;
 
 import android.support.annotation.NonNull;
 
-import runtime.runtime.checks.checks.NullChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value of url, loadTime, response and cookies. Equality, hashing and toString use
@@ -59,8 +59,8 @@ public final class RedirectInfo {
 
    @NonNull
    public final RedirectInfo copy(@NonNull String url, long loadTime, int response, @NonNull List<String> cookies) {
-      NullChecker.checkNotNull(url, StringDecryptor.decryptString("61f4eb74b9521a3c9a9c5e723285a69b"));
-      NullChecker.checkNotNull(cookies, StringDecryptor.decryptString("728d58917b7b7f7391be4c8d5de4d2c5"));
+      Intrinsics.checkNotNullParameter(url, StringDecryptor.decryptString("61f4eb74b9521a3c9a9c5e723285a69b"));
+      Intrinsics.checkNotNullParameter(cookies, StringDecryptor.decryptString("728d58917b7b7f7391be4c8d5de4d2c5"));
       return new RedirectInfo(url, loadTime, response, cookies);
    }
 

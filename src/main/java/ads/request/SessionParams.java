@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
-import support.lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Параметры сессии
@@ -149,11 +149,11 @@ public final class SessionParams {
                             @NotNull String htmlStorage,
                             @NotNull String metaData) {
     // A null argument is rejected here, before the constructor runs its own per-argument calls.
-    Checks.checkNotNullFromCaller(instanceId, StringDecryptor.decryptString("3d97a49ac1b625b71e5e02d1ca5503e9"));
-    Checks.checkNotNullFromCaller(validationUrl, StringDecryptor.decryptString("3727fdad1f88cf960ffcb82a9af9d4ea"));
-    Checks.checkNotNullFromCaller(imageStorage, StringDecryptor.decryptString("e912c2c435f0ff9708344a365f0afe5d"));
-    Checks.checkNotNullFromCaller(htmlStorage, StringDecryptor.decryptString("420fe185de06ea934cc3087bdd981b68"));
-    Checks.checkNotNullFromCaller(metaData, StringDecryptor.decryptString("3969144713b1fdbed5738900e4590d3e"));
+    Intrinsics.checkNotNullParameter(instanceId, StringDecryptor.decryptString("3d97a49ac1b625b71e5e02d1ca5503e9"));
+    Intrinsics.checkNotNullParameter(validationUrl, StringDecryptor.decryptString("3727fdad1f88cf960ffcb82a9af9d4ea"));
+    Intrinsics.checkNotNullParameter(imageStorage, StringDecryptor.decryptString("e912c2c435f0ff9708344a365f0afe5d"));
+    Intrinsics.checkNotNullParameter(htmlStorage, StringDecryptor.decryptString("420fe185de06ea934cc3087bdd981b68"));
+    Intrinsics.checkNotNullParameter(metaData, StringDecryptor.decryptString("3969144713b1fdbed5738900e4590d3e"));
     return new SessionParams(instanceId, validationUrl, imageStorage, htmlStorage, metaData);
   }
 

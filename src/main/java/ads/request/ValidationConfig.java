@@ -11,7 +11,7 @@ import runtime.dispatch.Dispatcher;
 import org.jetbrains.annotations.NotNull;
 
 import support.lang.collections.ListDefaults;
-import core.core.checks.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for redirect-validation settings. Equality, hash and text cover only the six
@@ -157,7 +157,7 @@ public final class ValidationConfig {
 		if ((30 + 16) % 16 <= 0) {
 		}
 		// A null list fails here, before any instance is built.
-		Preconditions.checkNotNullFromCaller(list, StringDecryptor.decryptString("d283ee6c8f7988629f835da09f5bf0c3"));
+		Intrinsics.checkNotNullParameter(list, StringDecryptor.decryptString("d283ee6c8f7988629f835da09f5bf0c3"));
 		return new ValidationConfig(sleep, validateParallel, bulkResponse, numOfRedirect, maxRedirectTime, list);
 	}
 

@@ -20,7 +20,7 @@ import app.session.VerificationResource;
 import app.webview.bridge.SessionCallback;
 import app.webview.bridge.service.DeviceRegistry;
 import app.webview.bridge.service.ScriptBridge;
-import support.lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the call that an id stands for, on target with args, and returns its result boxed, or null.
@@ -120,7 +120,7 @@ public final class CallDispatcher {
             case 756: case 757: case 758: case 759: case 760:
             case 846:
             case 847:
-                Checks.checkNotNullFromCaller(args[0], (String) args[1]);
+                Intrinsics.checkNotNullParameter(args[0], (String) args[1]);
                 return null;
             case 761: case 762: case 763: case 764: case 765:
                 return Objects.equals(args[0], args[1]);
@@ -128,7 +128,7 @@ public final class CallDispatcher {
                 return DeviceServices.getTelephonyManager((Context) args[0]);
             case 849:
             case 922:
-                Checks.checkNotNull(args[0], (String) args[1]);
+                Intrinsics.checkNotNullExpressionValue(args[0], (String) args[1]);
                 return null;
             default:
                 throw new IllegalArgumentException("Unknown call id " + id);

@@ -12,7 +12,7 @@ import app.device.Preconditions;
 import app.device.ScreenMetrics;
 import app.session.AdSessionImpl;
 import app.webview.bridge.MeasurementSdk;
-import support.lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the call that an id stands for, on target with args, and returns its result boxed, or null.
@@ -73,7 +73,7 @@ public final class Dispatcher {
             case 828: case 829: case 830: case 831: case 832: case 833: case 834:
             case 842:
             case 844:
-                Checks.checkNotNullFromCaller(args[0], (String) args[1]);
+                Intrinsics.checkNotNullParameter(args[0], (String) args[1]);
                 return null;
             case 843:
                 return ((ValidationResults) target).copy((List) args[0]);

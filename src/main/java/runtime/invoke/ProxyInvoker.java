@@ -5,7 +5,7 @@ import android.content.Context;
 import app.cache.util.NetworkHelper;
 import app.cache.util.NetworkInfoProvider;
 import app.cache.util.PermissionHelper;
-import support.lang.runtime.internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the call that an id stands for, on target with args, and returns its result boxed, or null.
@@ -17,14 +17,14 @@ public final class ProxyInvoker {
             case 850: case 851: case 852: case 853: case 854: case 855: case 856: case 857:
             case 873:
             case 874:
-                Checks.checkNotNullFromCaller(args[0], (String) args[1]);
+                Intrinsics.checkNotNullParameter(args[0], (String) args[1]);
                 return null;
             case 858:
                 return PermissionHelper.hasPermission((Context) args[0], (String) args[1]);
             case 859:
                 return NetworkHelper.getConnectivityManager((Context) args[0]);
             case 875:
-                Checks.checkNotNull(args[0], (String) args[1]);
+                Intrinsics.checkNotNullExpressionValue(args[0], (String) args[1]);
                 return null;
             case 876:
                 return NetworkInfoProvider.class.getSimpleName();
