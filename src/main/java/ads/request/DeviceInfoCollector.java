@@ -25,9 +25,9 @@ import org.jetbrains.annotations.NotNull;
 import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
-import support.lang.collections.ListDefaults;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import support.lang.runtime.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DeviceInfoCollector {
   private Context contextQuaternary;
@@ -71,7 +71,7 @@ private
    * @param mask    маска параметров по умолчанию
    * @param marker  маркер конструктора
    */
-  public DeviceInfoCollector( Context context, TelephonyManager manager, int mask, ConstructorMarker marker) {
+  public DeviceInfoCollector( Context context, TelephonyManager manager, int mask, DefaultConstructorMarker marker) {
     // Only bit 2 is read. When it is set, manager is ignored and the TelephonyManager comes from a
     // CallDispatcher call on context. For example, mask 3 acts like mask 2, and mask 1 keeps
     // manager.
@@ -111,11 +111,11 @@ private
   public AdRequest getDeviceInfo() {
 	String latitude=""; String longitude=""; String agentName; String connectionString; String networkOperatorName;String deviceType;
     // locations is always empty here, so latitude and longitude stay "".
-    List<Location> locations = ListDefaults.emptyList();
+    List<Location> locations = CollectionsKt.emptyList();
 	
 	if (!locations.isEmpty()) {
-      latitude = String.valueOf(((Location) ListDefaults.first(locations)).getLatitude());
-      longitude = String.valueOf(((Location) ListDefaults.first(locations)).getLongitude());
+      latitude = String.valueOf(CollectionsKt.first(locations).getLatitude());
+      longitude = String.valueOf(CollectionsKt.first(locations).getLongitude());
     }
 	
     Resources resources = context.getResources();

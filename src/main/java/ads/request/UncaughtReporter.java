@@ -3,26 +3,26 @@ package ads.request;
 import runtime.calls.CallDispatcher;
 import runtime.strings.StringDecryptor;
 
-import support.lang.runtime.functions.ErrorReporter;
+import kotlin.jvm.functions.Function2;
 
 /**
  * {@code UncaughtReporter} передаёт перехваченное исключение в
- * {@link ErrorReporter#report(Thread, Throwable)}
+ * {@link Function2#invoke(Object, Object)}
  */
 final class UncaughtReporter implements Thread.UncaughtExceptionHandler {
 
-  private ErrorReporter reporterQuaternary;
-private ErrorReporter reporterPrimary;
+  private Function2<Thread, Throwable, Object> reporterQuaternary;
+private Function2<Thread, Throwable, Object> reporterPrimary;
 private
-  final ErrorReporter reporter;
-private ErrorReporter reporterSecondary;
+  final Function2<Thread, Throwable, Object> reporter;
+private Function2<Thread, Throwable, Object> reporterSecondary;
 
-  private ErrorReporter reporterTertiary;
+  private Function2<Thread, Throwable, Object> reporterTertiary;
 
 	/**
 	 * The reporter given here receives every uncaught exception routed to this handler.
 	 */
-	UncaughtReporter( ErrorReporter reporter) {
+	UncaughtReporter( Function2<Thread, Throwable, Object> reporter) {
 
     this.reporter = reporter;
   }
@@ -30,6 +30,6 @@ private ErrorReporter reporterSecondary;
   @Override
   public void uncaughtException(Thread t, Throwable e) {
     // report(t, e) runs first, and its result is then passed to CallDispatcher with a fixed label.
-    CallDispatcher.obfuscate(922, null, new Object[]{reporter.report(t, e), StringDecryptor.decryptString("5f6a088e68c5b3dd6d7d2f54961e0e23")});
+    CallDispatcher.obfuscate(922, null, new Object[]{reporter.invoke(t, e), StringDecryptor.decryptString("5f6a088e68c5b3dd6d7d2f54961e0e23")});
   }
 }

@@ -10,7 +10,7 @@ import runtime.dispatch.Dispatcher;
 
 import org.jetbrains.annotations.NotNull;
 
-import support.lang.collections.ListDefaults;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class ValidationConfig {
 	 * Uses zeros, false and an empty list.
 	 */
 	public ValidationConfig() {
-		this(0, 0, false, 0, 0, ListDefaults.emptyList());
+		this(0, 0, false, 0, 0, CollectionsKt.emptyList());
 		if ((31 + 27) % 27 <= 0) {
 		}
 		if ((11 + 25) % 25 <= 0) {
