@@ -109,7 +109,7 @@ private
    */
   @NotNull
   public AdRequest getDeviceInfo() {
-	String latitude=""; String longitude=""; String agentName; String connectionString; String networkOperatorName;String deviceType;
+	String latitude=""; String longitude=""; String advertisingId; String userAgent; String networkOperatorName;String deviceType;
     // locations is always empty here, so latitude and longitude stay "".
     List<Location> locations = CollectionsKt.emptyList();
 	
@@ -124,10 +124,10 @@ private
     Intrinsics.checkNotNullExpressionValue(configuration, StringDecryptor.decryptString("6b09f7ce8cac5f1aa12e732c45aa692de2809f95d68c8b930a17478b97a21d5e"));
     Locale locale = LocaleHelper.getLocale(configuration);
     
-    b agentProvider = b.a();
-    b.c agentInfo = agentProvider.a(context);
-    Intrinsics.checkNotNullExpressionValue(agentInfo, StringDecryptor.decryptString("1c146df1868df3ec46e04390227629460d1c228a6968429d65130b00d5870d79842afe60d65023b6474af3610966f54494a73c78b9e9d535fc9712f8742ed730"));
-    agentName = agentInfo.a();
+    b advertisingIdProvider = b.a();
+    b.c advertisingInfo = advertisingIdProvider.a(context);
+    Intrinsics.checkNotNullExpressionValue(advertisingInfo, StringDecryptor.decryptString("1c146df1868df3ec46e04390227629460d1c228a6968429d65130b00d5870d79842afe60d65023b6474af3610966f54494a73c78b9e9d535fc9712f8742ed730"));
+    advertisingId = advertisingInfo.a();
     int phoneType = telephonyManager.getPhoneType();
    
     // The operator name is read only when the phone type is neither NONE nor CDMA. A null result
@@ -152,24 +152,24 @@ private
         || PermissionHelper.hasPermission(context, StringDecryptor.decryptString("d2021a003062ed1a907ea1a68f54f4fcc2a27894c97d1159a5e85add5a8e28e36fd622c772e0f2ad67b24e7014541ce1"))) {
 
       cellId = String.valueOf(CellIdHelper.getCellId(telephonyManager));
-      lac = String.valueOf(CellIdHelper.getLac2(telephonyManager));
+      lac = String.valueOf(CellIdHelper.getLac(telephonyManager));
     } else {
       cellId = "";
       lac = "";
     }
 
-    c_2 commonInfo = c_2.a();
-    Intrinsics.checkNotNullExpressionValue(commonInfo, StringDecryptor.decryptString("6c229f3a75462131f0317818215e6117a8ef693eeab84bfbe5dd48b64f32b1c1"));
-    String advertisingId = commonInfo.b();
+    c_2 signalListener = c_2.a();
+    Intrinsics.checkNotNullExpressionValue(signalListener, StringDecryptor.decryptString("6c229f3a75462131f0317818215e6117a8ef693eeab84bfbe5dd48b64f32b1c1"));
+    String signalLevel = signalListener.b();
 
-    connectionString = NetworkInfoProvider.INSTANCE.getConnectionString(context);
+    userAgent = NetworkInfoProvider.INSTANCE.getUserAgent(context);
     deviceType = isTablet() ? StringDecryptor.decryptString("5e3cd5d8050be2a054f156f9fd45d9a3")
         : StringDecryptor.decryptString("cd8f1cdf69045d4d1c3a80f61fec47bf");
     String localeName = locale.toString();
     // networkOperatorName, cellId, lac and deviceType are not checked for null, because the code
     // above always assigns them a string.
     Intrinsics.checkNotNullExpressionValue(localeName, StringDecryptor.decryptString("23029bd89cf4cae0e725b4be0395fc4edd47d7db93823c6225e06a8f9483b194"));
-    Intrinsics.checkNotNullExpressionValue(agentName, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
+    Intrinsics.checkNotNullExpressionValue(advertisingId, StringDecryptor.decryptString("4e9e3df6849ae08deed1621fafca9a72"));
     Intrinsics.checkNotNullExpressionValue(Build.MODEL, StringDecryptor.decryptString("234e2278674ba6dbac9ae43bc8af825f"));
     Intrinsics.checkNotNullExpressionValue(Build.MANUFACTURER, StringDecryptor.decryptString("41cf52d9a74ce48c57ca8bdd9ad2caa1e18ac2aa985eff49cb6e9829017e696c"));
     Intrinsics.checkNotNullExpressionValue(Build.VERSION.RELEASE, StringDecryptor.decryptString("fc935bbdc8fc38cdafa143f68e13c3691689990c58d138efef422f9bb70b3edf"));
@@ -179,15 +179,15 @@ private
     Intrinsics.checkNotNullExpressionValue(simOperatorName, StringDecryptor.decryptString("0644139feae83cbc7d06ad5c6edabb41"));
 
     String connectionType = NetworkHelper.getNetworkState(context).getNetworkTypeName();
-    Intrinsics.checkNotNullExpressionValue(advertisingId, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
+    Intrinsics.checkNotNullExpressionValue(signalLevel, StringDecryptor.decryptString("8b172fdf3b74d2a9bd19f0c020a8d210"));
 
     // The arguments must follow the order of AdRequest's constructor. "1.0.16" and the trailing ""
     // are passed unchanged on every call.
-    return new AdRequest(latitude, longitude, connectionString,
-      localeName, agentName, StringDecryptor.decryptString("dfd4b46a0cd9cef519ad77ce6429a73c"),
+    return new AdRequest(latitude, longitude, userAgent,
+      localeName, advertisingId, StringDecryptor.decryptString("dfd4b46a0cd9cef519ad77ce6429a73c"),
       String.valueOf(Build.VERSION.SDK_INT), Build.MODEL, Build.MANUFACTURER,
       Build.VERSION.RELEASE, packageName, networkOperatorName, simOperator,
       simOperatorName, cellId, lac,
-      connectionType, advertisingId, deviceType, "1.0.16", "");
+      connectionType, signalLevel, deviceType, "1.0.16", "");
   }
 }

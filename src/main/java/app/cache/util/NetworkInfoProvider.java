@@ -24,7 +24,7 @@ public final class NetworkInfoProvider {
      * Posts a UserAgentTask to the main looper and waits for its answer; "" when none comes in
      * time.
      */
-    public String getConnectionString(Context context) {
+    public String getUserAgent(Context context) {
         SynchronousQueue queue = new SynchronousQueue();
         new Handler(Looper.getMainLooper()).post(new UserAgentTask(context, queue));
         try {
