@@ -205,7 +205,7 @@ public class ScreenMetrics {
     private static ScreenSize computeScreenSize(JSONObject json) {
         float width;
         float height;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             if (windowManager != null) {
                 Point point = new Point(0, 0);
                 windowManager.getDefaultDisplay().getRealSize(point);

@@ -17,7 +17,7 @@ public final class LocaleHelper {
                 new Object[]{configuration, StringDecryptor.decryptString("07fc47e2545e401d235435f76eed13c7")});
         // From API 24 the configuration holds a locale list, and the first entry is the primary
         // locale. Earlier releases expose only the single locale field.
-        return Build.VERSION.SDK_INT >= 24
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 ? configuration.getLocales().get(0)
                 : configuration.locale;
     }
