@@ -94,14 +94,9 @@ private
     double x = displayMetrics.widthPixels / displayMetrics.xdpi;
     double y = displayMetrics.heightPixels
         / displayMetrics.ydpi;
-    double x2 = x * x;
-    double y2 = y * y;
-    double sum = x2 + y2;
-    double posRoot = Math.sqrt(sum);
+    double diagonal = Math.sqrt(x * x + y * y);
     double minSize = 6.5D;
-    boolean isBigScreen = posRoot > minSize;
-    boolean tablet = isBigScreen;
-    return tablet;
+    return diagonal > minSize;
   }
 
   /**

@@ -44,7 +44,7 @@ public class ScreenMetrics {
      * Pixels divided by density, so 300 px at density 2.0 gives 150.0.
      */
     static float toDp(int px) {
-        return ((float) px) / density;
+        return px / density;
     }
 
     public static JSONObject toRectJson(int x, int y, int width, int height) {
@@ -209,9 +209,8 @@ public class ScreenMetrics {
             if (windowManager != null) {
                 Point point = new Point(0, 0);
                 windowManager.getDefaultDisplay().getRealSize(point);
-                float dpWidth = toDp(point.x);
+                width = toDp(point.x);
                 height = toDp(point.y);
-                width = dpWidth;
             } else {
                 height = 0.0f;
                 width = 0.0f;
