@@ -78,7 +78,7 @@ public class ExampleApp {
         + "'; device type " + ad.getDeviceType() + "; SDK " + ad.getSdkVersion());
 
     System.out.println("2. A session for a web-view ad:");
-    // Activation (step 6) would hand the library the application context; it cannot succeed while
+    // Activation (part 5 below) would hand the library the application context; it cannot succeed while
     // the strings stay encoded, so the app hands it over here.
     app.webview.bridge.SessionCallback.getInstance().init(application);
     Partner partner = Partner.create("ExamplePartner", "1.0");
